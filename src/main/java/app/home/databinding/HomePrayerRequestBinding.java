@@ -1,0 +1,37 @@
+package app.home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import br.com.velrerix.R;
+
+/**
+ * Binding for fragment_home_prayer_request: a container, a toolbar, and the included
+ * ask-for-prayer layout, whose own binding is held in includedLayout.
+ */
+public abstract class HomePrayerRequestBinding extends androidx.databinding.q_2 {
+    public final LinearLayout container;
+    public final LiveDetailAskForPrayerBinding includedLayout;
+    public final Toolbar toolbar;
+
+    /**
+     * The Impl passes bindings[0], [1] and [2] in this order.
+     */
+    public HomePrayerRequestBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, LiveDetailAskForPrayerBinding includedLayout, Toolbar toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.container = container;
+        this.includedLayout = includedLayout;
+        this.toolbar = toolbar;
+    }
+
+    public static HomePrayerRequestBinding inflate(LayoutInflater inflater) {
+        androidx.databinding.g_2.d();
+        return inflate(inflater, null);
+    }
+
+    public static HomePrayerRequestBinding inflate(LayoutInflater inflater, Object bindingComponent) {
+        return (HomePrayerRequestBinding) androidx.databinding.q_2.B(inflater, R.layout.fragment_home_prayer_request, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,92 @@
+package app.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.q_2;
+import br.com.velrerix.R;
+
+public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
+    public static final q_2.i_2 sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+    public long mDirtyFlags;
+
+    static {
+        // There are 3 slots. The include is declared on view 0 and lands at index 1; the toolbar
+        // reaches index 2 via sViewsWithIds.
+        q_2.i_2 includedLayouts = new q_2.i_2(3);
+        sIncludes = includedLayouts;
+        includedLayouts.a(0, new String[]{"live_detail_ask_for_prayer_fragment"}, new int[]{1}, new int[]{R.layout.live_detail_ask_for_prayer_fragment});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(R.id.toolbar, 2);
+    }
+
+    public HomePrayerRequestBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        this(bindingComponent, root, q_2.I(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public HomePrayerRequestBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // There is one local field: id 0, the included binding.
+        super(bindingComponent, root, 1, (LinearLayout) bindings[0], (LiveDetailAskForPrayerBinding) bindings[1], (Toolbar) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        R(this.includedLayout);
+        V(root);
+        C();
+    }
+
+    @Override // androidx.databinding.q_2
+    public boolean A() {
+        synchronized (this) {
+            // Reports pending changes if either this binding or the included one has dirty bits
+            // set.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return this.includedLayout.A();
+    }
+
+    @Override // androidx.databinding.q_2
+    public void C() {
+        synchronized (this) {
+            // Bit 1 (2) is the full rebind. Bit 0 is set when the included binding reports field
+            // 0.
+            this.mDirtyFlags = 2L;
+        }
+        // A full rebind here also resets the included binding.
+        this.includedLayout.C();
+        N();
+    }
+
+    @Override // androidx.databinding.q_2
+    public boolean J(int localFieldId, Object object, int fieldId) {
+        if (localFieldId != 0) {
+            return false;
+        }
+        return onChangeIncludedViewModel((LiveDetailAskForPrayerBinding) object, fieldId);
+    }
+
+    public final boolean onChangeIncludedViewModel(LiveDetailAskForPrayerBinding includedViewModel, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.q_2
+    public void n() {
+        // The flags are cleared but never read. This layout binds no values of its own, so only
+        // includedLayout is passed on.
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+        androidx.databinding.q_2.p(this.includedLayout);
+    }
+}

@@ -1,0 +1,341 @@
+package app.home.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.q_2;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.e0_2;
+import br.com.velrerix.R;
+import br.com.velrerix.presentation.home.pro.HomeProViewModel;
+import br.com.velrerix.presentation.home.pro.RadioItem;
+import callback.ClickListenerAdapter;
+import bindings.BindingAdapters;
+import textbinding.TextBindingAdapter;
+
+import java.util.List;
+
+/**
+ * Binds six live values of HomeProViewModel to the radio controls and routes the four button
+ * clicks back to the model.
+ */
+public class HomeProRadioBindingImpl extends HomeProRadioBinding implements ClickListenerAdapter.ClickHandler {
+    public static final q_2.i_2 sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    public final View.OnClickListener mCallback1;
+    public final View.OnClickListener mCallback2;
+    public final View.OnClickListener mCallback3;
+    public final View.OnClickListener mCallback4;
+    // Bits 0-5 track the view model's live data, bit 6 the view model itself, bit 7 a full rebind.
+    public long mDirtyFlags;
+
+    static {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        // Index 8 of the bindings array is the view with id home_radio_label. It reaches the base
+        // class as titleView, which n() never writes.
+        sparseIntArray.put(R.id.home_radio_label, 8);
+    }
+
+    public HomeProRadioBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+        // 9 is the size of the bindings array: indexes 0-7, plus the labelled view at 8.
+        this(bindingComponent, root, q_2.I(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    public HomeProRadioBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor order, not index order: [7] nextButton, [3]
+        // prevButton, [2] subtitleView, [6] playButton, [4] stopButton, [5] progressBar. 6 is the
+        // number of local field ids that J() dispatches (0-5).
+        super(bindingComponent, root, 6, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (TextView) bindings[8], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (TextView) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[4], (ProgressBar) bindings[5]);
+        // -1 sets every bit. C() below narrows it to 128, the full-rebind bit.
+        this.mDirtyFlags = -1L;
+        this.container.setTag(null);
+        this.thumbnail.setTag(null);
+        this.nextButton.setTag(null);
+        this.prevButton.setTag(null);
+        this.subtitleView.setTag(null);
+        this.playButton.setTag(null);
+        this.stopButton.setTag(null);
+        this.progressBar.setTag(null);
+        V(root);
+        // Callback ids must match handleClick: 1 previous, 2 stop, 3 play, 4 next. n() attaches
+        // the listeners only on a full rebind.
+        this.mCallback3 = new ClickListenerAdapter(this, 3);
+        this.mCallback1 = new ClickListenerAdapter(this, 1);
+        this.mCallback4 = new ClickListenerAdapter(this, 4);
+        this.mCallback2 = new ClickListenerAdapter(this, 2);
+        C();
+    }
+
+    @Override // androidx.databinding.q_2
+    public boolean A() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.q_2
+    public void C() {
+        synchronized (this) {
+            // Assigns rather than ORs. Pending per-field bits are dropped, because bit 7 alone
+            // matches every mask in n().
+            this.mDirtyFlags = 128L;
+        }
+        N();
+    }
+
+    @Override // androidx.databinding.q_2
+    public boolean J(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelItems((e0_2) object, fieldId);
+            case 1:
+                return onChangeViewModelPlaying((a0_2) object, fieldId);
+            case 2:
+                return onChangeViewModelState((a0_2) object, fieldId);
+            case 3:
+                return onChangeViewModelLoading((a0_2) object, fieldId);
+            case 4:
+                return onChangeViewModelError((a0_2) object, fieldId);
+            case 5:
+                return onChangeViewModelSelected((a0_2) object, fieldId);
+            default:
+                return false;
+        }
+    }
+
+    public final boolean onChangeViewModelState(a0_2 viewModelState, int fieldId) {
+        // Only fieldId 0 marks the binding dirty. Any other id returns false and leaves the flags
+        // untouched.
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 4;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelItems(e0_2 viewModelItems, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelLoading(a0_2 viewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 8;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelPlaying(a0_2 viewModelPlaying, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelSelected(a0_2 viewModelSelected, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 32;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    public final boolean onChangeViewModelError(a0_2 viewModelError, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 16;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override // app.home.databinding.HomeProRadioBinding
+    public void setViewModel(HomeProViewModel viewModel) {
+        // Bit 6 (64) matches every mask in n(), so all six values are re-read from the new model.
+        // 24 is the property id reported to listeners.
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 64;
+        }
+        notifyPropertyChanged(24);
+        super.N();
+    }
+
+    @Override // androidx.databinding.q_2
+    public void n() {
+        long dirtyFlags;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock. A change that arrives during the
+            // bind therefore sets fresh bits for the next pass instead of being lost.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        HomeProViewModel viewModel = this.viewModel;
+        boolean showProgress;
+        boolean showStop;
+        String title;
+        String image;
+        boolean showPlay;
+        boolean showNavigation;
+        boolean hasRadios;
+        // 0xff covers all eight bits. With none set, the values keep their defaults and no view
+        // below is touched.
+        if ((dirtyFlags & 0xffL) != 0L) {
+            // Each mask is 128 + 64 + one field bit; for example, 0xc1 = 128 + 64 + 1. Radios are
+            // re-read on a full rebind, a new view model, or a change to field 0.
+            if ((dirtyFlags & 0xc1L) != 0L) {
+                // A null view model leaves hasRadios false, which hides the container.
+                a0_2 radios = viewModel != null ? viewModel.getRadios() : null;
+                X(0, radios);
+                // This tests only that the list is non-null. An empty list still gives true and
+                // shows the container.
+                hasRadios = (radios != null ? (List) radios.f() : null) != null;
+            } else {
+                hasRadios = false;
+            }
+            if ((dirtyFlags & 0xc2L) != 0L) {
+                a0_2 progress = viewModel != null ? viewModel.getShowProgress() : null;
+                X(1, progress);
+                showProgress = q_2.Q(progress != null ? (Boolean) progress.f() : null);
+            } else {
+                showProgress = false;
+            }
+            if ((dirtyFlags & 0xc4L) != 0L) {
+                a0_2 navigation = viewModel != null ? viewModel.getShowNavigation() : null;
+                X(2, navigation);
+                showNavigation = q_2.Q(navigation != null ? (Boolean) navigation.f() : null);
+            } else {
+                showNavigation = false;
+            }
+            if ((dirtyFlags & 0xc8L) != 0L) {
+                a0_2 currentRadio = viewModel != null ? viewModel.getCurrentRadio() : null;
+                X(3, currentRadio);
+                // With no current radio, image and title are both null and are still written to
+                // the thumbnail and subtitleView.
+                RadioItem radio = currentRadio != null ? (RadioItem) currentRadio.f() : null;
+                if (radio != null) {
+                    image = radio.getImage();
+                    title = radio.getTitle();
+                } else {
+                    title = null;
+                    image = null;
+                }
+            } else {
+                title = null;
+                image = null;
+            }
+            if ((dirtyFlags & 0xd0L) != 0L) {
+                a0_2 stop = viewModel != null ? viewModel.getShowStop() : null;
+                X(4, stop);
+                showStop = q_2.Q(stop != null ? (Boolean) stop.f() : null);
+            } else {
+                showStop = false;
+            }
+            if ((dirtyFlags & 0xe0L) != 0L) {
+                a0_2 play = viewModel != null ? viewModel.getShowPlay() : null;
+                X(5, play);
+                showPlay = q_2.Q(play != null ? (Boolean) play.f() : null);
+            } else {
+                showPlay = false;
+            }
+        } else {
+            showNavigation = false;
+            showPlay = false;
+            showProgress = false;
+            hasRadios = false;
+            image = null;
+            showStop = false;
+            title = null;
+        }
+        if ((dirtyFlags & 0xc1L) != 0L) {
+            BindingAdapters.setVisible(this.container, hasRadios);
+        }
+        if ((dirtyFlags & 0xc8L) != 0L) {
+            BindingAdapters.loadImage(this.thumbnail, image, 16);
+            // subtitleView receives the radio's title.
+            TextBindingAdapter.setText(this.subtitleView, title);
+        }
+        // Only bit 7 reattaches the listeners. They read viewModel at click time, so a new model
+        // needs no reattach.
+        if ((dirtyFlags & 0x80L) != 0L) {
+            this.nextButton.setOnClickListener(this.mCallback4);
+            this.prevButton.setOnClickListener(this.mCallback1);
+            this.playButton.setOnClickListener(this.mCallback3);
+            this.stopButton.setOnClickListener(this.mCallback2);
+        }
+        if ((dirtyFlags & 0xc4L) != 0L) {
+            BindingAdapters.setVisible(this.nextButton, showNavigation);
+            BindingAdapters.setVisible(this.prevButton, showNavigation);
+        }
+        if ((dirtyFlags & 0xe0L) != 0L) {
+            BindingAdapters.setVisible(this.playButton, showPlay);
+        }
+        if ((dirtyFlags & 0xd0L) != 0L) {
+            BindingAdapters.setVisible(this.stopButton, showStop);
+        }
+        if ((dirtyFlags & 0xc2L) != 0L) {
+            BindingAdapters.setVisible(this.progressBar, showProgress);
+        }
+    }
+
+    @Override // callback.ClickListenerAdapter.ClickHandler
+    public final void handleClick(int callbackId, View view) {
+        switch (callbackId) {
+            case 1:
+                // Each click does nothing while viewModel is null.
+                HomeProViewModel viewModel = this.viewModel;
+                if (viewModel != null) {
+                    viewModel.onPreviousClick();
+                    return;
+                }
+                return;
+            case 2:
+                HomeProViewModel viewModel2 = this.viewModel;
+                if (viewModel2 != null) {
+                    viewModel2.onStopClick();
+                    return;
+                }
+                return;
+            case 3:
+                HomeProViewModel viewModel3 = this.viewModel;
+                if (viewModel3 != null) {
+                    viewModel3.onPlayClick();
+                    return;
+                }
+                return;
+            case 4:
+                HomeProViewModel viewModel4 = this.viewModel;
+                if (viewModel4 != null) {
+                    viewModel4.onNextClick();
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+}
