@@ -129,14 +129,14 @@ public abstract class q_2 {
             observed[localFieldId].removeObserver(observers[localFieldId]);
         }
         observed[localFieldId] = liveData;
+        if (liveData == null) {
+            return false;
+        }
         observers[localFieldId] = () -> {
             if (J(localFieldId, liveData, 0)) {
                 N();
             }
         };
-        if (liveData == null) {
-            return false;
-        }
         liveData.observe(observers[localFieldId]);
         return true;
     }
