@@ -12,20 +12,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import br.com.velrerix.DataBinderMapperImpl;
 
 public abstract class q_2 {
     private final View root;
-    private final a0_2<?>[] observed;
-    private final Runnable[] observers;
+    private final LiveData<?>[] observed;
+    private final Observer<Object>[] observers;
     private q_2 containingBinding;
     private boolean rebindRequested;
 
     protected q_2(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
-        this.observed = new a0_2<?>[localFieldCount];
-        this.observers = new Runnable[localFieldCount];
+        this.observed = new LiveData<?>[localFieldCount];
+        this.observers = new Observer[localFieldCount];
     }
 
     public View getRoot() {
@@ -121,7 +122,7 @@ public abstract class q_2 {
      * Observes liveData in a local-field slot in place of what the slot observed before; a change
      * calls J(slot, liveData, 0) and rebinds when J says so.
      */
-    protected boolean X(int localFieldId, a0_2<?> liveData) {
+    protected boolean X(int localFieldId, LiveData<?> liveData) {
         if (observed[localFieldId] == liveData) {
             return false;
         }
@@ -132,12 +133,12 @@ public abstract class q_2 {
         if (liveData == null) {
             return false;
         }
-        observers[localFieldId] = () -> {
+        observers[localFieldId] = value -> {
             if (J(localFieldId, liveData, 0)) {
                 N();
             }
         };
-        liveData.observe(observers[localFieldId]);
+        liveData.observeForever(observers[localFieldId]);
         return true;
     }
 

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.q_2;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import br.com.velrerix.R;
 import br.com.velrerix.presentation.home.pro.HomeProViewModel;
 import br.com.velrerix.presentation.home.pro.RadioItem;
@@ -95,23 +95,23 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
     public boolean J(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((e0_2) object, fieldId);
+                return onChangeViewModelItems((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelPlaying((a0_2) object, fieldId);
+                return onChangeViewModelPlaying((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelState((a0_2) object, fieldId);
+                return onChangeViewModelState((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelLoading((a0_2) object, fieldId);
+                return onChangeViewModelLoading((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelError((a0_2) object, fieldId);
+                return onChangeViewModelError((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelSelected((a0_2) object, fieldId);
+                return onChangeViewModelSelected((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeViewModelState(a0_2 viewModelState, int fieldId) {
+    public final boolean onChangeViewModelState(LiveData viewModelState, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -123,7 +123,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelItems(e0_2 viewModelItems, int fieldId) {
+    public final boolean onChangeViewModelItems(MutableLiveData viewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -133,7 +133,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelLoading(a0_2 viewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelLoading(LiveData viewModelLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -143,7 +143,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelPlaying(a0_2 viewModelPlaying, int fieldId) {
+    public final boolean onChangeViewModelPlaying(LiveData viewModelPlaying, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -153,7 +153,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelSelected(a0_2 viewModelSelected, int fieldId) {
+    public final boolean onChangeViewModelSelected(LiveData viewModelSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -163,7 +163,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelError(a0_2 viewModelError, int fieldId) {
+    public final boolean onChangeViewModelError(LiveData viewModelError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
@@ -209,34 +209,34 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
             // re-read on a full rebind, a new view model, or a change to field 0.
             if ((dirtyFlags & 0xc1L) != 0L) {
                 // A null view model leaves hasRadios false, which hides the container.
-                a0_2 radios = viewModel != null ? viewModel.getRadios() : null;
+                LiveData radios = viewModel != null ? viewModel.getRadios() : null;
                 X(0, radios);
                 // This tests only that the list is non-null. An empty list still gives true and
                 // shows the container.
-                hasRadios = (radios != null ? (List) radios.f() : null) != null;
+                hasRadios = (radios != null ? (List) radios.getValue() : null) != null;
             } else {
                 hasRadios = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                a0_2 progress = viewModel != null ? viewModel.getShowProgress() : null;
+                LiveData progress = viewModel != null ? viewModel.getShowProgress() : null;
                 X(1, progress);
-                showProgress = q_2.Q(progress != null ? (Boolean) progress.f() : null);
+                showProgress = q_2.Q(progress != null ? (Boolean) progress.getValue() : null);
             } else {
                 showProgress = false;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                a0_2 navigation = viewModel != null ? viewModel.getShowNavigation() : null;
+                LiveData navigation = viewModel != null ? viewModel.getShowNavigation() : null;
                 X(2, navigation);
-                showNavigation = q_2.Q(navigation != null ? (Boolean) navigation.f() : null);
+                showNavigation = q_2.Q(navigation != null ? (Boolean) navigation.getValue() : null);
             } else {
                 showNavigation = false;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                a0_2 currentRadio = viewModel != null ? viewModel.getCurrentRadio() : null;
+                LiveData currentRadio = viewModel != null ? viewModel.getCurrentRadio() : null;
                 X(3, currentRadio);
                 // With no current radio, image and title are both null and are still written to
                 // the thumbnail and subtitleView.
-                RadioItem radio = currentRadio != null ? (RadioItem) currentRadio.f() : null;
+                RadioItem radio = currentRadio != null ? (RadioItem) currentRadio.getValue() : null;
                 if (radio != null) {
                     image = radio.getImage();
                     title = radio.getTitle();
@@ -249,16 +249,16 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
                 image = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                a0_2 stop = viewModel != null ? viewModel.getShowStop() : null;
+                LiveData stop = viewModel != null ? viewModel.getShowStop() : null;
                 X(4, stop);
-                showStop = q_2.Q(stop != null ? (Boolean) stop.f() : null);
+                showStop = q_2.Q(stop != null ? (Boolean) stop.getValue() : null);
             } else {
                 showStop = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                a0_2 play = viewModel != null ? viewModel.getShowPlay() : null;
+                LiveData play = viewModel != null ? viewModel.getShowPlay() : null;
                 X(5, play);
-                showPlay = q_2.Q(play != null ? (Boolean) play.f() : null);
+                showPlay = q_2.Q(play != null ? (Boolean) play.getValue() : null);
             } else {
                 showPlay = false;
             }

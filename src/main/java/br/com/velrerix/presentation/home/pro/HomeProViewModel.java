@@ -2,7 +2,7 @@ package br.com.velrerix.presentation.home.pro;
 
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.IOException;
 import java.util.List;
@@ -13,12 +13,12 @@ import java.util.List;
  * MediaPlayer.
  */
 public class HomeProViewModel {
-    private final e0_2<List<RadioItem>> radios = new e0_2<>();
-    private final e0_2<RadioItem> currentRadio = new e0_2<>();
-    private final e0_2<Boolean> showNavigation = new e0_2<>();
-    private final e0_2<Boolean> showPlay = new e0_2<>();
-    private final e0_2<Boolean> showStop = new e0_2<>();
-    private final e0_2<Boolean> showProgress = new e0_2<>();
+    private final MutableLiveData<List<RadioItem>> radios = new MutableLiveData<>();
+    private final MutableLiveData<RadioItem> currentRadio = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showNavigation = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showPlay = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showStop = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> showProgress = new MutableLiveData<>();
     private int position;
     private MediaPlayer player;
 
@@ -29,32 +29,32 @@ public class HomeProViewModel {
         showState(false, false);
     }
 
-    public e0_2<List<RadioItem>> getRadios() {
+    public MutableLiveData<List<RadioItem>> getRadios() {
         return radios;
     }
 
-    public e0_2<RadioItem> getCurrentRadio() {
+    public MutableLiveData<RadioItem> getCurrentRadio() {
         return currentRadio;
     }
 
-    public e0_2<Boolean> getShowNavigation() {
+    public MutableLiveData<Boolean> getShowNavigation() {
         return showNavigation;
     }
 
-    public e0_2<Boolean> getShowPlay() {
+    public MutableLiveData<Boolean> getShowPlay() {
         return showPlay;
     }
 
-    public e0_2<Boolean> getShowStop() {
+    public MutableLiveData<Boolean> getShowStop() {
         return showStop;
     }
 
-    public e0_2<Boolean> getShowProgress() {
+    public MutableLiveData<Boolean> getShowProgress() {
         return showProgress;
     }
 
     public void onPlayClick() {
-        RadioItem radio = currentRadio.f();
+        RadioItem radio = currentRadio.getValue();
         if (radio == null) {
             return;
         }
@@ -93,7 +93,7 @@ public class HomeProViewModel {
 
     /** Moves the current radio by step, wrapping at the ends; a playing radio goes on with the new one. */
     private void move(int step) {
-        List<RadioItem> radioList = radios.f();
+        List<RadioItem> radioList = radios.getValue();
         if (radioList.isEmpty()) {
             return;
         }
