@@ -11,7 +11,7 @@ import br.com.velrerix.R;
  * Binding for fragment_home_prayer_request: a container, a toolbar, and the included
  * ask-for-prayer layout, whose own binding is held in includedLayout.
  */
-public abstract class HomePrayerRequestBinding extends androidx.databinding.q_2 {
+public abstract class HomePrayerRequestBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final LiveDetailAskForPrayerBinding includedLayout;
     public final Toolbar toolbar;
@@ -27,11 +27,11 @@ public abstract class HomePrayerRequestBinding extends androidx.databinding.q_2 
     }
 
     public static HomePrayerRequestBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static HomePrayerRequestBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (HomePrayerRequestBinding) androidx.databinding.q_2.B(inflater, R.layout.fragment_home_prayer_request, null, false, bindingComponent);
+        return (HomePrayerRequestBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_prayer_request, null, false, bindingComponent);
     }
 }

@@ -5,41 +5,41 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.R;
 
 public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
-    public static final q_2.i_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // There are 3 slots. The include is declared on view 0 and lands at index 1; the toolbar
         // reaches index 2 via sViewsWithIds.
-        q_2.i_2 includedLayouts = new q_2.i_2(3);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
         sIncludes = includedLayouts;
-        includedLayouts.a(0, new String[]{"live_detail_ask_for_prayer_fragment"}, new int[]{1}, new int[]{R.layout.live_detail_ask_for_prayer_fragment});
+        includedLayouts.setIncludes(0, new String[]{"live_detail_ask_for_prayer_fragment"}, new int[]{1}, new int[]{R.layout.live_detail_ask_for_prayer_fragment});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.toolbar, 2);
     }
 
-    public HomePrayerRequestBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, q_2.I(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public HomePrayerRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public HomePrayerRequestBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomePrayerRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field: id 0, the included binding.
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (LiveDetailAskForPrayerBinding) bindings[1], (Toolbar) bindings[2]);
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
-        R(this.includedLayout);
-        V(root);
-        C();
+        setContainedBinding(this.includedLayout);
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.q_2
-    public boolean A() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending changes if either this binding or the included one has dirty bits
             // set.
@@ -47,23 +47,23 @@ public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
                 return true;
             }
         }
-        return this.includedLayout.A();
+        return this.includedLayout.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.q_2
-    public void C() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (2) is the full rebind. Bit 0 is set when the included binding reports field
             // 0.
             this.mDirtyFlags = 2L;
         }
         // A full rebind here also resets the included binding.
-        this.includedLayout.C();
-        N();
+        this.includedLayout.invalidateAll();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.q_2
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -80,13 +80,13 @@ public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
         return false;
     }
 
-    @Override // androidx.databinding.q_2
-    public void n() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         // The flags are cleared but never read. This layout binds no values of its own, so only
         // includedLayout is passed on.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        androidx.databinding.q_2.p(this.includedLayout);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedLayout);
     }
 }

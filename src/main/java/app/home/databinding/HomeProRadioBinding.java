@@ -14,7 +14,7 @@ import br.com.velrerix.presentation.home.pro.HomeProViewModel;
  * Abstract binding for the radio layout. The Impl subclass fills the view fields and updates them
  * from viewModel.
  */
-public abstract class HomeProRadioBinding extends androidx.databinding.q_2 {
+public abstract class HomeProRadioBinding extends androidx.databinding.ViewDataBinding {
     public final LinearLayout container;
     public final AppCompatImageView nextButton;
     public final AppCompatImageView playButton;
@@ -48,12 +48,12 @@ public abstract class HomeProRadioBinding extends androidx.databinding.q_2 {
     }
 
     public static HomeProRadioBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.g_2.d();
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static HomeProRadioBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (HomeProRadioBinding) androidx.databinding.q_2.B(inflater, R.layout.home_pro_radio_fragment, null, false, bindingComponent);
+        return (HomeProRadioBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.home_pro_radio_fragment, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(HomeProViewModel viewModel);

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.q_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import br.com.velrerix.R;
@@ -24,7 +24,7 @@ import java.util.List;
  * clicks back to the model.
  */
 public class HomeProRadioBindingImpl extends HomeProRadioBinding implements ClickListenerAdapter.ClickHandler {
-    public static final q_2.i_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
@@ -37,21 +37,21 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Index 8 of the bindings array is the view with id home_radio_label. It reaches the base
-        // class as titleView, which n() never writes.
+        // class as titleView, which executeBindings() never writes.
         sparseIntArray.put(R.id.home_radio_label, 8);
     }
 
-    public HomeProRadioBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public HomeProRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array: indexes 0-7, plus the labelled view at 8.
-        this(bindingComponent, root, q_2.I(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public HomeProRadioBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    public HomeProRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not index order: [7] nextButton, [3]
         // prevButton, [2] subtitleView, [6] playButton, [4] stopButton, [5] progressBar. 6 is the
-        // number of local field ids that J() dispatches (0-5).
+        // number of local field ids that onFieldChange() dispatches (0-5).
         super(bindingComponent, root, 6, (LinearLayout) bindings[0], (AppCompatImageView) bindings[1], (TextView) bindings[8], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (TextView) bindings[2], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[4], (ProgressBar) bindings[5]);
-        // -1 sets every bit. C() below narrows it to 128, the full-rebind bit.
+        // -1 sets every bit. invalidateAll() below narrows it to 128, the full-rebind bit.
         this.mDirtyFlags = -1L;
         this.container.setTag(null);
         this.thumbnail.setTag(null);
@@ -61,18 +61,18 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         this.playButton.setTag(null);
         this.stopButton.setTag(null);
         this.progressBar.setTag(null);
-        V(root);
-        // Callback ids must match handleClick: 1 previous, 2 stop, 3 play, 4 next. n() attaches
-        // the listeners only on a full rebind.
+        setRootTag(root);
+        // Callback ids must match handleClick: 1 previous, 2 stop, 3 play, 4 next.
+        // executeBindings() attaches the listeners only on a full rebind.
         this.mCallback3 = new ClickListenerAdapter(this, 3);
         this.mCallback1 = new ClickListenerAdapter(this, 1);
         this.mCallback4 = new ClickListenerAdapter(this, 4);
         this.mCallback2 = new ClickListenerAdapter(this, 2);
-        C();
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.q_2
-    public boolean A() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,18 +81,18 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         }
     }
 
-    @Override // androidx.databinding.q_2
-    public void C() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Pending per-field bits are dropped, because bit 7 alone
-            // matches every mask in n().
+            // matches every mask in executeBindings().
             this.mDirtyFlags = 128L;
         }
-        N();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.q_2
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeViewModelItems((MutableLiveData) object, fieldId);
@@ -175,18 +175,18 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
 
     @Override // app.home.databinding.HomeProRadioBinding
     public void setViewModel(HomeProViewModel viewModel) {
-        // Bit 6 (64) matches every mask in n(), so all six values are re-read from the new model.
-        // 24 is the property id reported to listeners.
+        // Bit 6 (64) matches every mask in executeBindings(), so all six values are re-read from the
+        // new model. 24 is the property id reported to listeners.
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 64;
         }
         notifyPropertyChanged(24);
-        super.N();
+        super.requestRebind();
     }
 
-    @Override // androidx.databinding.q_2
-    public void n() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
@@ -210,7 +210,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
             if ((dirtyFlags & 0xc1L) != 0L) {
                 // A null view model leaves hasRadios false, which hides the container.
                 LiveData radios = viewModel != null ? viewModel.getRadios() : null;
-                X(0, radios);
+                updateLiveDataRegistration(0, radios);
                 // This tests only that the list is non-null. An empty list still gives true and
                 // shows the container.
                 hasRadios = (radios != null ? (List) radios.getValue() : null) != null;
@@ -219,21 +219,21 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
                 LiveData progress = viewModel != null ? viewModel.getShowProgress() : null;
-                X(1, progress);
-                showProgress = q_2.Q(progress != null ? (Boolean) progress.getValue() : null);
+                updateLiveDataRegistration(1, progress);
+                showProgress = ViewDataBinding.safeUnbox(progress != null ? (Boolean) progress.getValue() : null);
             } else {
                 showProgress = false;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
                 LiveData navigation = viewModel != null ? viewModel.getShowNavigation() : null;
-                X(2, navigation);
-                showNavigation = q_2.Q(navigation != null ? (Boolean) navigation.getValue() : null);
+                updateLiveDataRegistration(2, navigation);
+                showNavigation = ViewDataBinding.safeUnbox(navigation != null ? (Boolean) navigation.getValue() : null);
             } else {
                 showNavigation = false;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
                 LiveData currentRadio = viewModel != null ? viewModel.getCurrentRadio() : null;
-                X(3, currentRadio);
+                updateLiveDataRegistration(3, currentRadio);
                 // With no current radio, image and title are both null and are still written to
                 // the thumbnail and subtitleView.
                 RadioItem radio = currentRadio != null ? (RadioItem) currentRadio.getValue() : null;
@@ -250,15 +250,15 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
                 LiveData stop = viewModel != null ? viewModel.getShowStop() : null;
-                X(4, stop);
-                showStop = q_2.Q(stop != null ? (Boolean) stop.getValue() : null);
+                updateLiveDataRegistration(4, stop);
+                showStop = ViewDataBinding.safeUnbox(stop != null ? (Boolean) stop.getValue() : null);
             } else {
                 showStop = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
                 LiveData play = viewModel != null ? viewModel.getShowPlay() : null;
-                X(5, play);
-                showPlay = q_2.Q(play != null ? (Boolean) play.getValue() : null);
+                updateLiveDataRegistration(5, play);
+                showPlay = ViewDataBinding.safeUnbox(play != null ? (Boolean) play.getValue() : null);
             } else {
                 showPlay = false;
             }

@@ -6,7 +6,7 @@ import android.view.View;
  * Binding for live_detail_ask_for_prayer_fragment, the layout included in the prayer-request
  * screen. It holds no views beside its root.
  */
-public abstract class LiveDetailAskForPrayerBinding extends androidx.databinding.q_2 {
+public abstract class LiveDetailAskForPrayerBinding extends androidx.databinding.ViewDataBinding {
     public LiveDetailAskForPrayerBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);
     }

@@ -6,35 +6,35 @@ public class LiveDetailAskForPrayerBindingImpl extends LiveDetailAskForPrayerBin
     // Bit 0 is the full rebind; the layout binds no values of its own.
     public long mDirtyFlags;
 
-    public LiveDetailAskForPrayerBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public LiveDetailAskForPrayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.mDirtyFlags = -1L;
-        V(root);
-        C();
+        setRootTag(root);
+        invalidateAll();
     }
 
-    @Override // androidx.databinding.q_2
-    public boolean A() {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
-    @Override // androidx.databinding.q_2
-    public void C() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        N();
+        requestRebind();
     }
 
-    @Override // androidx.databinding.q_2
-    public boolean J(int localFieldId, Object object, int fieldId) {
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
-    @Override // androidx.databinding.q_2
-    public void n() {
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

@@ -2,8 +2,8 @@ package br.com.velrerix;
 
 import android.view.View;
 
-import androidx.databinding.f_2;
-import androidx.databinding.q_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import app.home.databinding.HomePrayerRequestBindingImpl;
 import app.home.databinding.HomeProRadioBindingImpl;
 import app.home.databinding.LiveDetailAskForPrayerBindingImpl;
@@ -13,7 +13,7 @@ public final class DataBinderMapperImpl {
     private DataBinderMapperImpl() {
     }
 
-    public static q_2 getDataBinder(f_2 bindingComponent, View view, int layoutId) {
+    public static ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutId == R.layout.home_pro_radio_fragment) {
             return new HomeProRadioBindingImpl(bindingComponent, view);
         }

@@ -28,7 +28,7 @@ public class HomePrayerRequestBindingTest {
         assertSame(binding.getRoot(), binding.container);
         assertEquals(context.getString(R.string.prayer_request_title), binding.toolbar.getTitle());
         assertSame(binding.container, binding.includedLayout.getRoot().getParent());
-        assertFalse(binding.A());
+        assertFalse(binding.hasPendingBindings());
     }
 
     @Test
@@ -36,11 +36,11 @@ public class HomePrayerRequestBindingTest {
         HomePrayerRequestBinding binding = HomePrayerRequestBinding.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()));
         shadowOf(getMainLooper()).idle();
 
-        binding.C();
-        assertTrue(binding.includedLayout.A());
-        assertTrue(binding.A());
+        binding.invalidateAll();
+        assertTrue(binding.includedLayout.hasPendingBindings());
+        assertTrue(binding.hasPendingBindings());
         shadowOf(getMainLooper()).idle();
-        assertFalse(binding.includedLayout.A());
-        assertFalse(binding.A());
+        assertFalse(binding.includedLayout.hasPendingBindings());
+        assertFalse(binding.hasPendingBindings());
     }
 }

@@ -1,13 +1,13 @@
 // Stand-in for the data-binding library's DataBindingUtil, reduced to the call the bindings make:
-// the library cannot be had under this name.
+// its runtime (androidx.databinding:databinding-runtime) is not served here.
 package androidx.databinding;
 
-public final class g_2 {
-    private g_2() {
+public final class DataBindingUtil {
+    private DataBindingUtil() {
     }
 
     /** The default binding component: this app sets none, so it is null. */
-    public static f_2 d() {
+    public static DataBindingComponent getDefaultComponent() {
         return null;
     }
 }

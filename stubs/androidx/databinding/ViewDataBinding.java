@@ -1,8 +1,8 @@
-// Stand-in for the data-binding library's ViewDataBinding base class: the library cannot be had
-// under this name. A binding is made for an inflated layout by the app's layout-to-binding mapper
-// (br.com.velrerix.DataBinderMapperImpl), finds its views by their "layout/NAME_N" and
-// "binding_N" tags or by id, observes LiveData in its local-field slots and runs its pending
-// bindings in one pass on the main thread.
+// Stand-in for the data-binding library's ViewDataBinding base class: its runtime
+// (androidx.databinding:databinding-runtime) is not served here. A binding is made for an inflated
+// layout by the app's layout-to-binding mapper (br.com.velrerix.DataBinderMapperImpl), finds its
+// views by their "layout/NAME_N" and "binding_N" tags or by id, observes LiveData in its
+// local-field slots and runs its pending bindings in one pass on the main thread.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -16,14 +16,14 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import br.com.velrerix.DataBinderMapperImpl;
 
-public abstract class q_2 {
+public abstract class ViewDataBinding {
     private final View root;
     private final LiveData<?>[] observed;
     private final Observer<Object>[] observers;
-    private q_2 containingBinding;
+    private ViewDataBinding containingBinding;
     private boolean rebindRequested;
 
-    protected q_2(Object bindingComponent, View root, int localFieldCount) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
         this.observed = new LiveData<?>[localFieldCount];
         this.observers = new Observer[localFieldCount];
@@ -34,19 +34,19 @@ public abstract class q_2 {
     }
 
     /** Inflates a layout and returns the binding that the mapper makes for it. */
-    protected static q_2 B(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+    protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
-        return DataBinderMapperImpl.getDataBinder((f_2) bindingComponent, view, layoutId);
+        return DataBinderMapperImpl.getDataBinder((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     /** Maps the views under root into a bindings array of the given size. */
-    protected static Object[] I(f_2 bindingComponent, View root, int count, i_2 includes, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int count, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[count];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds);
         return bindings;
     }
 
-    private static void mapBindings(f_2 bindingComponent, View view, Object[] bindings, i_2 includes, SparseIntArray viewsWithIds) {
+    private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         String tag = view.getTag() instanceof String ? (String) view.getTag() : "";
         int index;
         if (tag.startsWith("layout/") || tag.startsWith("binding_")) {
@@ -73,35 +73,38 @@ public abstract class q_2 {
     }
 
     /** A Boolean unboxed: null is false. */
-    protected static boolean Q(Boolean value) {
+    protected static boolean safeUnbox(Boolean value) {
         return value != null && value;
     }
 
     /** Runs an included binding's pending bindings. */
-    protected static void p(q_2 binding) {
+    protected static void executeBindingsOn(ViewDataBinding binding) {
         binding.executePendingBindings();
     }
 
     private void executePendingBindings() {
-        if (A()) {
-            n();
+        if (hasPendingBindings()) {
+            executeBindings();
         }
     }
 
     /** Takes in an included binding, whose rebind requests then go to this binding. */
-    protected void R(q_2 includedBinding) {
+    protected void setContainedBinding(ViewDataBinding includedBinding) {
         includedBinding.containingBinding = this;
     }
 
     /** Tags the root with its binding. */
-    protected void V(View root) {
+    protected void setRootTag(View root) {
         root.setTag(this);
     }
 
-    /** Requests a rebind: one pass of n() on the main thread however many requests come first. */
-    protected void N() {
+    /**
+     * Requests a rebind: one pass of executeBindings() on the main thread however many requests
+     * come first.
+     */
+    protected void requestRebind() {
         if (containingBinding != null) {
-            containingBinding.N();
+            containingBinding.requestRebind();
             return;
         }
         synchronized (this) {
@@ -120,9 +123,9 @@ public abstract class q_2 {
 
     /**
      * Observes liveData in a local-field slot in place of what the slot observed before; a change
-     * calls J(slot, liveData, 0) and rebinds when J says so.
+     * calls onFieldChange(slot, liveData, 0) and rebinds when that says so.
      */
-    protected boolean X(int localFieldId, LiveData<?> liveData) {
+    protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         if (observed[localFieldId] == liveData) {
             return false;
         }
@@ -134,8 +137,8 @@ public abstract class q_2 {
             return false;
         }
         observers[localFieldId] = value -> {
-            if (J(localFieldId, liveData, 0)) {
-                N();
+            if (onFieldChange(localFieldId, liveData, 0)) {
+                requestRebind();
             }
         };
         liveData.observeForever(observers[localFieldId]);
@@ -147,30 +150,30 @@ public abstract class q_2 {
     }
 
     /** Whether any binding is pending. */
-    public abstract boolean A();
+    public abstract boolean hasPendingBindings();
 
     /** Invalidates every binding. */
-    public abstract void C();
+    public abstract void invalidateAll();
 
     /** A local field changed: true when that needs a rebind. */
-    public abstract boolean J(int localFieldId, Object object, int fieldId);
+    public abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
     /** Executes the pending bindings. */
-    public abstract void n();
+    public abstract void executeBindings();
 
     /** The layouts included in a binding's layout, by the index of the view they are declared on. */
-    public static class i_2 {
+    public static class IncludedLayouts {
         final String[][] layouts;
         final int[][] indexes;
         final int[][] layoutIds;
 
-        public i_2(int bindingCount) {
+        public IncludedLayouts(int bindingCount) {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
-        public void a(int index, String[] layouts, int[] indexes, int[] layoutIds) {
+        public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
