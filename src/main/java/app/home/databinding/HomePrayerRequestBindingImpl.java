@@ -67,10 +67,10 @@ public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedViewModel((LiveDetailAskForPrayerBinding) object, fieldId);
+        return onChangeIncludedLayout((LiveDetailAskForPrayerBinding) object, fieldId);
     }
 
-    public final boolean onChangeIncludedViewModel(LiveDetailAskForPrayerBinding includedViewModel, int fieldId) {
+    public final boolean onChangeIncludedLayout(LiveDetailAskForPrayerBinding includedLayout, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

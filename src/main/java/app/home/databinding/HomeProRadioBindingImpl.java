@@ -95,23 +95,23 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelItems((MutableLiveData) object, fieldId);
+                return onChangeViewModelRadios((MutableLiveData) object, fieldId);
             case 1:
-                return onChangeViewModelPlaying((LiveData) object, fieldId);
+                return onChangeViewModelShowProgress((LiveData) object, fieldId);
             case 2:
-                return onChangeViewModelState((LiveData) object, fieldId);
+                return onChangeViewModelShowNavigation((LiveData) object, fieldId);
             case 3:
-                return onChangeViewModelLoading((LiveData) object, fieldId);
+                return onChangeViewModelCurrentRadio((LiveData) object, fieldId);
             case 4:
-                return onChangeViewModelError((LiveData) object, fieldId);
+                return onChangeViewModelShowStop((LiveData) object, fieldId);
             case 5:
-                return onChangeViewModelSelected((LiveData) object, fieldId);
+                return onChangeViewModelShowPlay((LiveData) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeViewModelState(LiveData viewModelState, int fieldId) {
+    public final boolean onChangeViewModelShowNavigation(LiveData viewModelShowNavigation, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false and leaves the flags
         // untouched.
         if (fieldId == 0) {
@@ -123,7 +123,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelItems(MutableLiveData viewModelItems, int fieldId) {
+    public final boolean onChangeViewModelRadios(MutableLiveData viewModelRadios, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -133,7 +133,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelLoading(LiveData viewModelLoading, int fieldId) {
+    public final boolean onChangeViewModelCurrentRadio(LiveData viewModelCurrentRadio, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -143,7 +143,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelPlaying(LiveData viewModelPlaying, int fieldId) {
+    public final boolean onChangeViewModelShowProgress(LiveData viewModelShowProgress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;
@@ -153,7 +153,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelSelected(LiveData viewModelSelected, int fieldId) {
+    public final boolean onChangeViewModelShowPlay(LiveData viewModelShowPlay, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -163,7 +163,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    public final boolean onChangeViewModelError(LiveData viewModelError, int fieldId) {
+    public final boolean onChangeViewModelShowStop(LiveData viewModelShowStop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
