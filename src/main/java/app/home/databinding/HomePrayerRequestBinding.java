@@ -5,13 +5,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.R;
 
 /**
  * Binding for fragment_home_prayer_request: a container, a toolbar, and the included
  * ask-for-prayer layout, whose own binding is held in includedLayout.
  */
-public abstract class HomePrayerRequestBinding extends androidx.databinding.ViewDataBinding {
+public abstract class HomePrayerRequestBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final LiveDetailAskForPrayerBinding includedLayout;
     public final Toolbar toolbar;
@@ -27,11 +29,11 @@ public abstract class HomePrayerRequestBinding extends androidx.databinding.View
     }
 
     public static HomePrayerRequestBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static HomePrayerRequestBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (HomePrayerRequestBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.fragment_home_prayer_request, null, false, bindingComponent);
+        return (HomePrayerRequestBinding) inflateInternal(inflater, R.layout.fragment_home_prayer_request, null, false, bindingComponent);
     }
 }

@@ -5,30 +5,28 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import br.com.velrerix.R;
 
 public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
-    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
     static {
         // There are 3 slots. The include is declared on view 0 and lands at index 1; the toolbar
         // reaches index 2 via sViewsWithIds.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[]{"live_detail_ask_for_prayer_fragment"}, new int[]{1}, new int[]{R.layout.live_detail_ask_for_prayer_fragment});
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R.id.toolbar, 2);
+        sIncludes = new IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"live_detail_ask_for_prayer_fragment"}, new int[]{1}, new int[]{R.layout.live_detail_ask_for_prayer_fragment});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 2);
     }
 
-    public HomePrayerRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public HomePrayerRequestBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public HomePrayerRequestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomePrayerRequestBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one local field: id 0, the included binding.
         super(bindingComponent, root, 1, (LinearLayout) bindings[0], (LiveDetailAskForPrayerBinding) bindings[1], (Toolbar) bindings[2]);
         this.mDirtyFlags = -1L;
@@ -38,7 +36,7 @@ public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             // Reports pending changes if either this binding or the included one has dirty bits
@@ -50,7 +48,7 @@ public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
         return this.includedLayout.hasPendingBindings();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Bit 1 (2) is the full rebind. Bit 0 is set when the included binding reports field
@@ -62,7 +60,7 @@ public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         if (localFieldId != 0) {
             return false;
@@ -80,13 +78,13 @@ public class HomePrayerRequestBindingImpl extends HomePrayerRequestBinding {
         return false;
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         // The flags are cleared but never read. This layout binds no values of its own, so only
         // includedLayout is passed on.
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(this.includedLayout);
+        executeBindingsOn(this.includedLayout);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import br.com.velrerix.R;
 import br.com.velrerix.presentation.home.pro.HomeProViewModel;
 
@@ -14,7 +16,7 @@ import br.com.velrerix.presentation.home.pro.HomeProViewModel;
  * Abstract binding for the radio layout. The Impl subclass fills the view fields and updates them
  * from viewModel.
  */
-public abstract class HomeProRadioBinding extends androidx.databinding.ViewDataBinding {
+public abstract class HomeProRadioBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final AppCompatImageView nextButton;
     public final AppCompatImageView playButton;
@@ -48,12 +50,12 @@ public abstract class HomeProRadioBinding extends androidx.databinding.ViewDataB
     }
 
     public static HomeProRadioBinding inflate(LayoutInflater inflater) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
     public static HomeProRadioBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (HomeProRadioBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.home_pro_radio_fragment, null, false, bindingComponent);
+        return (HomeProRadioBinding) inflateInternal(inflater, R.layout.home_pro_radio_fragment, null, false, bindingComponent);
     }
 
     public abstract void setViewModel(HomeProViewModel viewModel);

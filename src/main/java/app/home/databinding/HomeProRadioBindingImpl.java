@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import br.com.velrerix.R;
@@ -24,7 +24,7 @@ import java.util.List;
  * clicks back to the model.
  */
 public class HomeProRadioBindingImpl extends HomeProRadioBinding implements ClickListenerAdapter.ClickHandler {
-    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     public final View.OnClickListener mCallback1;
     public final View.OnClickListener mCallback2;
@@ -34,19 +34,18 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
     public long mDirtyFlags;
 
     static {
-        SparseIntArray sparseIntArray = new SparseIntArray();
-        sViewsWithIds = sparseIntArray;
+        sViewsWithIds = new SparseIntArray();
         // Index 8 of the bindings array is the view with id home_radio_label. It reaches the base
         // class as titleView, which executeBindings() never writes.
-        sparseIntArray.put(R.id.home_radio_label, 8);
+        sViewsWithIds.put(R.id.home_radio_label, 8);
     }
 
-    public HomeProRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public HomeProRadioBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 9 is the size of the bindings array: indexes 0-7, plus the labelled view at 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
-    public HomeProRadioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeProRadioBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not index order: [7] nextButton, [3]
         // prevButton, [2] subtitleView, [6] playButton, [4] stopButton, [5] progressBar. 6 is the
         // number of local field ids that onFieldChange() dispatches (0-5).
@@ -71,7 +70,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         invalidateAll();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
@@ -81,7 +80,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         }
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs. Pending per-field bits are dropped, because bit 7 alone
@@ -91,7 +90,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
@@ -173,7 +172,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         return false;
     }
 
-    @Override // app.home.databinding.HomeProRadioBinding
+    @Override
     public void setViewModel(HomeProViewModel viewModel) {
         // Bit 6 (64) matches every mask in executeBindings(), so all six values are re-read from the
         // new model. 24 is the property id reported to listeners.
@@ -185,7 +184,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         super.requestRebind();
     }
 
-    @Override // androidx.databinding.ViewDataBinding
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -209,34 +208,34 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
             // re-read on a full rebind, a new view model, or a change to field 0.
             if ((dirtyFlags & 0xc1L) != 0L) {
                 // A null view model leaves hasRadios false, which hides the container.
-                LiveData radios = viewModel != null ? viewModel.getRadios() : null;
+                LiveData<List<RadioItem>> radios = viewModel != null ? viewModel.getRadios() : null;
                 updateLiveDataRegistration(0, radios);
                 // This tests only that the list is non-null. An empty list still gives true and
                 // shows the container.
-                hasRadios = (radios != null ? (List) radios.getValue() : null) != null;
+                hasRadios = (radios != null ? radios.getValue() : null) != null;
             } else {
                 hasRadios = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                LiveData progress = viewModel != null ? viewModel.getShowProgress() : null;
+                LiveData<Boolean> progress = viewModel != null ? viewModel.getShowProgress() : null;
                 updateLiveDataRegistration(1, progress);
-                showProgress = ViewDataBinding.safeUnbox(progress != null ? (Boolean) progress.getValue() : null);
+                showProgress = safeUnbox(progress != null ? progress.getValue() : null);
             } else {
                 showProgress = false;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                LiveData navigation = viewModel != null ? viewModel.getShowNavigation() : null;
+                LiveData<Boolean> navigation = viewModel != null ? viewModel.getShowNavigation() : null;
                 updateLiveDataRegistration(2, navigation);
-                showNavigation = ViewDataBinding.safeUnbox(navigation != null ? (Boolean) navigation.getValue() : null);
+                showNavigation = safeUnbox(navigation != null ? navigation.getValue() : null);
             } else {
                 showNavigation = false;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                LiveData currentRadio = viewModel != null ? viewModel.getCurrentRadio() : null;
+                LiveData<RadioItem> currentRadio = viewModel != null ? viewModel.getCurrentRadio() : null;
                 updateLiveDataRegistration(3, currentRadio);
                 // With no current radio, image and title are both null and are still written to
                 // the thumbnail and subtitleView.
-                RadioItem radio = currentRadio != null ? (RadioItem) currentRadio.getValue() : null;
+                RadioItem radio = currentRadio != null ? currentRadio.getValue() : null;
                 if (radio != null) {
                     image = radio.getImage();
                     title = radio.getTitle();
@@ -249,16 +248,16 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
                 image = null;
             }
             if ((dirtyFlags & 0xd0L) != 0L) {
-                LiveData stop = viewModel != null ? viewModel.getShowStop() : null;
+                LiveData<Boolean> stop = viewModel != null ? viewModel.getShowStop() : null;
                 updateLiveDataRegistration(4, stop);
-                showStop = ViewDataBinding.safeUnbox(stop != null ? (Boolean) stop.getValue() : null);
+                showStop = safeUnbox(stop != null ? stop.getValue() : null);
             } else {
                 showStop = false;
             }
             if ((dirtyFlags & 0xe0L) != 0L) {
-                LiveData play = viewModel != null ? viewModel.getShowPlay() : null;
+                LiveData<Boolean> play = viewModel != null ? viewModel.getShowPlay() : null;
                 updateLiveDataRegistration(5, play);
-                showPlay = ViewDataBinding.safeUnbox(play != null ? (Boolean) play.getValue() : null);
+                showPlay = safeUnbox(play != null ? play.getValue() : null);
             } else {
                 showPlay = false;
             }
@@ -302,7 +301,7 @@ public class HomeProRadioBindingImpl extends HomeProRadioBinding implements Clic
         }
     }
 
-    @Override // callback.ClickListenerAdapter.ClickHandler
+    @Override
     public final void handleClick(int callbackId, View view) {
         switch (callbackId) {
             case 1:
