@@ -22,6 +22,7 @@ public abstract class ViewDataBinding {
     private final Observer<Object>[] observers;
     private ViewDataBinding containingBinding;
     private boolean rebindRequested;
+    private boolean registering;
 
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.root = root;
@@ -123,7 +124,8 @@ public abstract class ViewDataBinding {
 
     /**
      * Observes liveData in a local-field slot in place of what the slot observed before; a change
-     * calls onFieldChange(slot, liveData, 0) and rebinds when that says so.
+     * calls onFieldChange(slot, liveData, 0) and rebinds when that says so. The value that
+     * observeForever hands on at once is the one the caller has just read, so it is not a change.
      */
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> liveData) {
         if (observed[localFieldId] == liveData) {
@@ -137,11 +139,13 @@ public abstract class ViewDataBinding {
             return false;
         }
         observers[localFieldId] = value -> {
-            if (onFieldChange(localFieldId, liveData, 0)) {
+            if (!registering && onFieldChange(localFieldId, liveData, 0)) {
                 requestRebind();
             }
         };
+        registering = true;
         liveData.observeForever(observers[localFieldId]);
+        registering = false;
         return true;
     }
 
